@@ -24,7 +24,7 @@ public class FourthFragment extends BaseFragment {
     private TextView mTvTitleDesc;
 
     private List<PlaceListBean.DataBean.DataListBean> mItems;
-    private GridView mListView;
+    private GridView mGridView;
     @Override
     protected int getLayoutId() {
         return R.layout.fragment_fourth;
@@ -34,8 +34,8 @@ public class FourthFragment extends BaseFragment {
     protected void initView() {
         mTvTitleLeft = (TextView) findView(R.id.tv_title_left);
         mTvTitleDesc = (TextView) findView(R.id.tv_title_desc);
-        mListView = (GridView) findView(R.id.list_view);
-        mListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        mGridView = (GridView) findView(R.id.list_view);
+        mGridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // position indexes mItems directly, so mItems must be the exact list handed to the
@@ -61,7 +61,7 @@ public class FourthFragment extends BaseFragment {
         // PlaceAdapter2 gets the same list instance that item clicks index into, so the rows shown
         // and the positions clicked stay in step.
         PlaceAdapter2 adapter = new PlaceAdapter2(mActivity, mItems);
-        mListView.setAdapter(adapter);
+        mGridView.setAdapter(adapter);
     }
 
     @Override

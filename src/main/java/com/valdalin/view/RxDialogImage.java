@@ -16,10 +16,9 @@ import com.valdalin.R;
 public class RxDialogImage extends RxDialog {
 
     /**
-     * Despite the name this is an ImageView; setTitle loads an image into it and setSureListener
-     * makes the image itself clickable.
+     * setTitle loads an image into it and setSureListener makes the image itself clickable.
      */
-    private ImageView mTvTitle ;
+    private ImageView mIvImage ;
     /**
      * Context passed to the constructor, set before initView and used only by setTitle for the
      * Glide load.
@@ -56,18 +55,18 @@ public class RxDialogImage extends RxDialog {
      * @param listener
      */
     public void setSureListener(final View.OnClickListener listener) {
-        mTvTitle.setOnClickListener(listener);
+        mIvImage.setOnClickListener(listener);
     }
 
     /**
-     * title is an image url or path handed to Glide, not text.
+     * url is an image url or path handed to Glide, not text.
      */
-    public void setTitle(String title) {
+    public void setTitle(String url) {
         Glide.with(context)
                 //加载地址
-                .load(title)
+                .load(url)
                 //设置到imageview
-                .into(mTvTitle);
+                .into(mIvImage);
     }
 
 
@@ -80,7 +79,7 @@ public class RxDialogImage extends RxDialog {
         // 加载布局
         View mView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_image, null);
         // 获取控件
-        mTvTitle =(ImageView) mView.findViewById(R.id.tv_title);
+        mIvImage =(ImageView) mView.findViewById(R.id.tv_title);
 
         // 将布局设置给Dialog
         setContentView(mView);
