@@ -3,7 +3,6 @@ package com.valdalin.utils;
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
@@ -13,7 +12,7 @@ import android.view.WindowManager;
 public class StatusBarUtil {
 
     /**
-     * 状态栏透明；view 不为空时下移一个状态栏的高度
+     * 状态栏透明，内容延伸到状态栏下
      */
     public static void setTransparentForImageViewInFragment(Activity activity, View view) {
         Window window = activity.getWindow();
@@ -21,11 +20,5 @@ public class StatusBarUtil {
         window.setStatusBarColor(Color.TRANSPARENT);
         window.getDecorView().setSystemUiVisibility(
                 View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        if (view != null) {
-            int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
-            ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) view.getLayoutParams();
-            lp.topMargin += activity.getResources().getDimensionPixelSize(id);
-            view.setLayoutParams(lp);
-        }
     }
 }
